@@ -1,0 +1,10 @@
+// Stand-in for YACL's OptionDescription.
+package dev.isxander.yacl3.api;
+
+import net.minecraft.network.chat.Component;
+
+public class OptionDescription {
+	public static OptionDescription of(Component text) {
+		return new OptionDescription();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IntegerProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public record IntegerProperty(int max) {
+}
