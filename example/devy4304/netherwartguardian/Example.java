@@ -36,7 +36,7 @@ public class Example {
 		return AttackBlockCallback.EVENT.invoker().interact(player, level, InteractionHand.MAIN_HAND, pos, Direction.UP);
 	}
 
-	// Flips each option named, as a click on its tick box does, then saves as the Save button does.
+	// Clicks the tick box of each option named, then the Save button.
 	@SuppressWarnings("unchecked")
 	static void config(List<String> ticked) {
 		YACLScreen screen = (YACLScreen) new ModMenuIntegration().getModConfigScreenFactory().create(null);

@@ -2,6 +2,7 @@ package devy4304.netherwartguardian;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -91,7 +92,7 @@ public class Netherwartguardian implements ModInitializer {
 				if (loaded != null) {
 					config = loaded;
 				}
-			} catch (IOException e) {
+			} catch (IOException | JsonParseException e) {
 				e.printStackTrace();
 			}
 		} else {

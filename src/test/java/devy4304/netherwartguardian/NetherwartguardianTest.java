@@ -33,6 +33,8 @@ public class NetherwartguardianTest {
 		assertTrue(Files.readString(FILE).contains("\"protectNetherWart\": true"));
 		Files.writeString(FILE, "");
 		Netherwartguardian.loadConfig();
+		Files.writeString(FILE, "{");
+		Netherwartguardian.loadConfig();
 		assertTrue(Netherwartguardian.config.modEnabled);
 		Files.writeString(FILE, "{\"protectWheat\": true}");
 		Netherwartguardian.loadConfig();
